@@ -37,8 +37,8 @@ public class TranslatorTest {
 
     @Test
     public void twigKeepsCodeAndScriptsAndDropsComments() {
-        assertEquals("{{ 'Hi' }} Salut toi {% a %}Hi{% b %}Salut Bye<script>Hi</script>",
-                new TwigTranslator().translate("{# Hi\n #}{{ 'Hi' }} Hi you {% a %}Hi{% b %}Hi Bye<script>Hi</script>",
+        assertEquals("{{ 'Hi' }} Salut toi {{ x }}{% a %}Salut{% b %}Salut Bye<script>Hi</script>",
+                new TwigTranslator().translate("{# Hi\n #}{{ 'Hi' }} Hi you {{ x }}{% a %}Hi{% b %}Hi Bye<script>Hi</script>",
                         dico("Hi", "Salut", "Hi you", "Salut toi", "Bye", null)));
     }
 

@@ -8,9 +8,8 @@ public class TwigTranslator extends TemplateTranslator {
     public TwigTranslator() {
         super();
 
-        // Without (?s), .+ stays on one line and is greedy, so two tags on one line form one
-        // match.
-        addTagger(new RegexBasedContentTagger("twig", "\\{%.+%\\}") {
+        // Lazy, so two tags on one line are two matches.
+        addTagger(new RegexBasedContentTagger("twig", "\\{%.+?%\\}") {
             @Override
             public String stripComments(String text) {
                 // Twig {# #} comments are removed, even across lines.
@@ -23,7 +22,7 @@ public class TwigTranslator extends TemplateTranslator {
             public String stripComments(String text) {return text;}
         });
 
-        addTagger(new RegexBasedContentTagger("twig-var", "\\{\\{.+\\}\\}") {
+        addTagger(new RegexBasedContentTagger("twig-var", "\\{\\{.+?\\}\\}") {
             @Override
             public String stripComments(String text) {return text;}
         });
